@@ -1,0 +1,11 @@
+/*
+ * Stand-in for androidx.viewbinding's ViewBinding, which no registry here serves: the one
+ * interface the generated bindings implement.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
