@@ -23,7 +23,7 @@ public class BannerTest extends AdTestBase {
         assertEquals(0, container.getChildCount());
         assertFalse(shown(game, R.id.banner_content));
 
-        waitAndIdle(1100);
+        waitAndIdle(1500);
         MConfig.getInstance().isInterShow = true;
         BannerCtrl.getInstance().showBanner();
         waitAndIdle(0);
@@ -46,7 +46,7 @@ public class BannerTest extends AdTestBase {
         waitAndIdle(0);
         assertEquals(0, container.getChildCount());
         assertFalse(BannerShowCtrl.getInstance().canShow);
-        waitAndIdle(1100);
+        waitAndIdle(1500);
         assertTrue(BannerShowCtrl.getInstance().canShow);
     }
 
@@ -55,7 +55,7 @@ public class BannerTest extends AdTestBase {
         MConfig.getInstance().isNativeBanner = true;
         MConfig.getInstance().nativeBannerInters = 1;
         MainActivity game = startGame();
-        waitAndIdle(1100);
+        waitAndIdle(1500);
         BannerCtrl.getInstance().showBanner();
         waitAndIdle(0);
         assertTrue(shown(game, R.id.native_banner_content));

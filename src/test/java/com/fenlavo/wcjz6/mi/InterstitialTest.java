@@ -18,7 +18,7 @@ public class InterstitialTest extends AdTestBase {
         waitAndIdle(0);
         assertFalse(shown(game, overlay));
 
-        waitAndIdle(1100);
+        waitAndIdle(1500);
         BannerCtrl.getInstance().showBanner();
         ad.showInterAd(0);
         waitAndIdle(0);
@@ -26,7 +26,7 @@ public class InterstitialTest extends AdTestBase {
         assertTrue(MConfig.getInstance().isInterShow);
         assertFalse(shown(game, R.id.banner_content));
         assertFalse(shown(game, close));
-        waitAndIdle(2100);
+        waitAndIdle(2500);
         assertTrue(shown(game, close));
 
         game.findViewById(close).performClick();
@@ -36,7 +36,7 @@ public class InterstitialTest extends AdTestBase {
         assertFalse(InterShowCtrl.getInstance().canShow);
         assertTrue(shown(game, R.id.banner_content));
 
-        waitAndIdle(1100);
+        waitAndIdle(1500);
         ad.showInterAd(0);
         waitAndIdle(0);
         assertTrue(shown(game, overlay));

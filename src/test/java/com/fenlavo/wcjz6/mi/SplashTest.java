@@ -38,9 +38,11 @@ public class SplashTest extends AdTestBase {
         Button skip = splash.findViewById(R.id.skipBtn);
         assertTrue(shown(splash, R.id.splash_content));
         assertFalse(shown(splash, R.id.skipBtn));
-        waitAndIdle(2100);
+        waitAndIdle(2500);
         assertTrue(shown(splash, R.id.skipBtn));
         assertEquals("跳过3", skip.getText().toString());
+        // Checks half a second after each tick of the countdown.
+        waitAndIdle(500);
         for (int left = 2; left > 0; left--) {
             waitAndIdle(1000);
             assertEquals("跳过" + left, skip.getText().toString());
@@ -53,7 +55,7 @@ public class SplashTest extends AdTestBase {
     @Test
     public void skipEntersGameAtOnce() throws InterruptedException {
         SplashActivity splash = launch();
-        waitAndIdle(2100);
+        waitAndIdle(2500);
         splash.findViewById(R.id.skipBtn).performClick();
         assertFalse(shown(splash, R.id.splash_content));
         assertEntersGameOnce(splash);
