@@ -18,7 +18,6 @@ public class MMAdConfig {
     public String rewardName;
     public String userId;
     private ViewGroup bannerContainer;
-    private Activity activity;
 
     public void setBannerContainer(ViewGroup container) {
         bannerContainer = container;
@@ -29,14 +28,14 @@ public class MMAdConfig {
     }
 
     public void setBannerActivity(Activity activity) {
-        this.activity = activity;
+        // Not kept: the stand-ins show in the banner container or in showAd's activity.
     }
 
     public void setFeedActivity(Activity activity) {
-        this.activity = activity;
+        // Not kept: the stand-ins show in the banner container or in showAd's activity.
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
+        // Not kept: the stand-ins show in the banner container or in showAd's activity.
     }
 }
