@@ -40,8 +40,8 @@ public class BannerAd {
     private MMAdBanner mAdBanner;
     private MMBannerAd mBannerAd;
     /**
-     * True from a successful load until the banner is dismissed or a new load starts; showBanner
-     * uses it to choose between revealing the container and loading again.
+     * True from a successful load until the banner is dismissed, its show is skipped or a new load
+     * starts; showBanner uses it to choose between revealing the container and loading again.
      */
     private boolean isLoaded = false;
     private ViewGroup mContainer;
@@ -117,8 +117,10 @@ public class BannerAd {
     //广告加载成功，调用show方法，广告展示到视图上
     private void showAd() {
         // The gates are checked again because the load can finish after an interstitial opened or
-        // the cooldown restarted; in that case the ad stays loaded and the container is hidden.
+        // the cooldown restarted; in that case the container is hidden and the unshown ad counts
+        // as not loaded, so the next showBanner loads and shows one.
         if (MConfig.getInstance().isInterShow || !BannerShowCtrl.getInstance().canShow) {
+            isLoaded = false;
             hideBanner();
             return;
         }

@@ -38,14 +38,15 @@ public class BannerShowCtrl {
         if (!isSchedule) {
             Log.i("Demo", "initCtrl:banner" + MConfig.getInstance().nativeBannerInters);
             isSchedule = true;
+            Timer timer = new Timer();
             TimerTask task = new TimerTask() {
                 public void run() {
                     // The timer thread hands off to the handler so the flags change on the
-                    // handler's looper.
+                    // handler's looper, then ends.
                     handler.sendEmptyMessage(1);
+                    timer.cancel();
                 }
             };
-            Timer timer = new Timer();
             // The delay is in milliseconds, so a nativeBannerInters of 30 reopens the gate after
             // 30000 ms.
             timer.schedule(task, MConfig.getInstance().nativeBannerInters * 1000);

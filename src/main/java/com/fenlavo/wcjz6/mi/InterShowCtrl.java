@@ -39,12 +39,13 @@ public class InterShowCtrl {
         if (!isSchedule) {
             Log.i("Demo", "initCtrl:inter" + MConfig.getInstance().nativeBannerInters);
             isSchedule = true;
+            Timer timer = new Timer();
             TimerTask task = new TimerTask() {
                 public void run() {
                     handler.sendEmptyMessage(1);
+                    timer.cancel();
                 }
             };
-            Timer timer = new Timer();
             // Uses the same seconds setting as the banner gate, converted to milliseconds.
             timer.schedule(task, MConfig.getInstance().nativeBannerInters * 1000);
         }

@@ -108,13 +108,13 @@ public class NativeInterstitialAd implements IFeedAd {
         MConfig.getInstance().isInterShow = true;
         closeBtn.setVisibility(View.INVISIBLE);
         // 2秒后显示关闭按钮
-        Timer timer;
+        Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
                 handler.sendEmptyMessage(1);
+                timer.cancel();
             }
         };
-        timer = new Timer();
         // The close button stays hidden until message 1 reveals it 2000 ms later.
         timer.schedule(task, 2 * 1000);
         BannerCtrl.getInstance().hideBanner();

@@ -156,13 +156,14 @@ public class NativeInterstitialSecAd implements IFeedAd {
         // The close button stays hidden for 2000 ms, then a one-shot Timer thread posts message 1
         // to bring it back.
         closeBtn.setVisibility(View.INVISIBLE);
+        Timer timer = new Timer();
         TimerTask task = new TimerTask(){
             @Override
             public void run(){
                 handler.sendEmptyMessage(1);
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, 2000);
         BannerCtrl.getInstance().hideBanner();
         nativeView.setVisibility(View.VISIBLE);

@@ -60,8 +60,10 @@ public class NativeSplashAd implements IFeedAd {
                 Log.i("Demo", "clickSkip");
                 skipBtn.setVisibility(View.INVISIBLE);
                 nativeView.setVisibility(View.INVISIBLE);
-                // Stops the countdown so message 2 cannot later call onEnterGame a second time.
+                // Stops the countdown and drops a queued tick, so message 2 cannot later call
+                // onEnterGame a second time.
                 timer.cancel();
+                handler.removeMessages(2);
                 mActivity.onEnterGame();
                 return;
             }
@@ -88,6 +90,7 @@ public class NativeSplashAd implements IFeedAd {
                 case 1:
                     // 显示跳过按钮并开始倒计时
                     skipBtn.setVisibility(View.VISIBLE);
+                    timer.cancel();
                     timer();
                     break;
                 case 2:

@@ -15,15 +15,17 @@ public class BannerTest extends AdTestBase {
 
     @Test
     public void sdkBannerShowsAfterCooldownAndNotUnderInterstitial() throws InterruptedException {
-        MConfig.getInstance().nativeBannerInters = 1;
+        // The start's cooldown outlasts a slow first start; the later ones take 1 s.
+        MConfig.getInstance().nativeBannerInters = 5;
         MainActivity game = startGame();
+        MConfig.getInstance().nativeBannerInters = 1;
         ViewGroup container = game.findViewById(R.id.banner_content);
         BannerCtrl.getInstance().showBanner();
         waitAndIdle(0);
         assertEquals(0, container.getChildCount());
         assertFalse(shown(game, R.id.banner_content));
 
-        waitAndIdle(1500);
+        waitAndIdle(5200);
         MConfig.getInstance().isInterShow = true;
         BannerCtrl.getInstance().showBanner();
         waitAndIdle(0);
@@ -48,6 +50,21 @@ public class BannerTest extends AdTestBase {
         assertFalse(BannerShowCtrl.getInstance().canShow);
         waitAndIdle(1500);
         assertTrue(BannerShowCtrl.getInstance().canShow);
+    }
+
+    @Test
+    public void bannerLoadedUnderInterstitialShowsWhenAskedAgain() throws InterruptedException {
+        MConfig.getInstance().nativeBannerInters = 1;
+        MainActivity game = startGame();
+        waitAndIdle(1500);
+        BannerCtrl.getInstance().showBanner();
+        MConfig.getInstance().isInterShow = true;
+        waitAndIdle(0);
+        MConfig.getInstance().isInterShow = false;
+        BannerCtrl.getInstance().showBanner();
+        waitAndIdle(0);
+        assertEquals(1, ((ViewGroup) game.findViewById(R.id.banner_content)).getChildCount());
+        assertTrue(shown(game, R.id.banner_content));
     }
 
     @Test

@@ -12,13 +12,15 @@ public class InterstitialTest extends AdTestBase {
 
     /** Shows the interstitial over a shown SDK banner, then closes it by its button and by an ad click. */
     private static void showAndClose(IFeedAd ad, int overlay, int close, int image) throws InterruptedException {
-        MConfig.getInstance().nativeBannerInters = 1;
+        // The start's cooldown outlasts a slow first start; the later ones take 1 s.
+        MConfig.getInstance().nativeBannerInters = 5;
         MainActivity game = startGame();
+        MConfig.getInstance().nativeBannerInters = 1;
         ad.showInterAd(0);
         waitAndIdle(0);
         assertFalse(shown(game, overlay));
 
-        waitAndIdle(1500);
+        waitAndIdle(5200);
         BannerCtrl.getInstance().showBanner();
         ad.showInterAd(0);
         waitAndIdle(0);
