@@ -45,6 +45,17 @@ public abstract class AdTestBase {
         return activity;
     }
 
+    /** Seconds of the cooldown the game starts with: enough to outlast a slow first start. */
+    static final int START_COOLDOWN = 5;
+
+    /** Starts the game in a START_COOLDOWN-second cooldown; the ones after it take 1 s. */
+    static MainActivity startGameInCooldown() throws InterruptedException {
+        MConfig.getInstance().nativeBannerInters = START_COOLDOWN;
+        MainActivity game = startGame();
+        MConfig.getInstance().nativeBannerInters = 1;
+        return game;
+    }
+
     static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }

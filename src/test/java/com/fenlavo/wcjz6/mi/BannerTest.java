@@ -15,17 +15,14 @@ public class BannerTest extends AdTestBase {
 
     @Test
     public void sdkBannerShowsAfterCooldownAndNotUnderInterstitial() throws InterruptedException {
-        // The start's cooldown outlasts a slow first start; the later ones take 1 s.
-        MConfig.getInstance().nativeBannerInters = 5;
-        MainActivity game = startGame();
-        MConfig.getInstance().nativeBannerInters = 1;
+        MainActivity game = startGameInCooldown();
         ViewGroup container = game.findViewById(R.id.banner_content);
         BannerCtrl.getInstance().showBanner();
         waitAndIdle(0);
         assertEquals(0, container.getChildCount());
         assertFalse(shown(game, R.id.banner_content));
 
-        waitAndIdle(5200);
+        waitAndIdle(START_COOLDOWN * 1000 + 200);
         MConfig.getInstance().isInterShow = true;
         BannerCtrl.getInstance().showBanner();
         waitAndIdle(0);

@@ -12,15 +12,12 @@ public class InterstitialTest extends AdTestBase {
 
     /** Shows the interstitial over a shown SDK banner, then closes it by its button and by an ad click. */
     private static void showAndClose(IFeedAd ad, int overlay, int close, int image) throws InterruptedException {
-        // The start's cooldown outlasts a slow first start; the later ones take 1 s.
-        MConfig.getInstance().nativeBannerInters = 5;
-        MainActivity game = startGame();
-        MConfig.getInstance().nativeBannerInters = 1;
+        MainActivity game = startGameInCooldown();
         ad.showInterAd(0);
         waitAndIdle(0);
         assertFalse(shown(game, overlay));
 
-        waitAndIdle(5200);
+        waitAndIdle(START_COOLDOWN * 1000 + 200);
         BannerCtrl.getInstance().showBanner();
         ad.showInterAd(0);
         waitAndIdle(0);
