@@ -84,13 +84,11 @@ public class NativeInterstitialSecAd implements IFeedAd {
 
     @Override
     public void showBannerAd() {
-        return;
     }
 
     @Override
     public void hideInterAd(){
         hideAd();
-        return;
     }
 
     @Override
@@ -100,7 +98,6 @@ public class NativeInterstitialSecAd implements IFeedAd {
         nativeView.setVisibility(View.INVISIBLE);
         BannerCtrl.getInstance().showBanner();
         isShow = false;
-        return;
     }
 
     @Override
@@ -114,7 +111,6 @@ public class NativeInterstitialSecAd implements IFeedAd {
             layout = adView;
         }
         NativeAd.getInstance().callNativeAd(mActivity, layout, adImage, mmAdFeed, this);
-        return;
     }
 
     @Override
@@ -130,7 +126,6 @@ public class NativeInterstitialSecAd implements IFeedAd {
         }
         loadAd();
         isShow = true;
-        return;
     }
 
 
@@ -167,7 +162,6 @@ public class NativeInterstitialSecAd implements IFeedAd {
         timer.schedule(task, 2000);
         BannerCtrl.getInstance().hideBanner();
         nativeView.setVisibility(View.VISIBLE);
-        return;
     }
 
 
@@ -177,18 +171,15 @@ public class NativeInterstitialSecAd implements IFeedAd {
             handler.sendEmptyMessage(2);
         }
         isLoaded = true;
-        return;
     }
 
     @Override
     public void clickedCall() {
-        return;
     }
 
 
     @Override
     public void fail() {
-        return;
     }
 
 

@@ -65,7 +65,6 @@ public class NativeSplashAd implements IFeedAd {
                 timer.cancel();
                 handler.removeMessages(2);
                 mActivity.onEnterGame();
-                return;
             }
         });
 
@@ -73,7 +72,6 @@ public class NativeSplashAd implements IFeedAd {
         mmAdFeed.onCreate();
 
         showNativeSplashAd();
-        return;
     }
 
 
@@ -112,7 +110,6 @@ public class NativeSplashAd implements IFeedAd {
      */
     public void fail(){
         mActivity.onEnterGame();
-        return;
     }
 
     private void timer(){
@@ -126,7 +123,6 @@ public class NativeSplashAd implements IFeedAd {
         };
         // First tick after 1000 ms, then one every 1000 ms, each posting message 2 to the handler.
         timer.schedule(task, 1000, 1000);
-        return;
     }
 
     /**
@@ -147,37 +143,30 @@ public class NativeSplashAd implements IFeedAd {
         timer.schedule(task, 2000);
         nativeView.setVisibility(View.VISIBLE);
         isLoaded = true;
-        return;
     }
 
     @Override
     public void clickedCall() {
-        return;
     }
 
 
     @Override
     public void showBannerAd() {
-        return;
     }
 
     @Override
     public void hideAd() {
-        return;
     }
 
     @Override
     public void loadAd() {
-        return;
     }
 
     @Override
     public void hideInterAd() {
-        return;
     }
 
     @Override
     public void showInterAd(double tick) {
-        return;
     }
 }

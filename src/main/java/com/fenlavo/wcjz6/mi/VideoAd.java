@@ -52,7 +52,6 @@ public class VideoAd {
         Log.i("Demo", "创建视频广告");
         mAdRewardVideo = new MMAdRewardVideo(mActivity, MConfig.getInstance().videoId);
         mAdRewardVideo.onCreate();
-        return;
     }
 
     //激励视频广告反馈监听
