@@ -113,7 +113,7 @@ public class NativeAd {
         ArrayList<View> creativeViewList = new ArrayList<View>();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(0, 0);
         //给广告注册信息流可交互View
-        mAd.getValue().registerView(mActivity, (ViewGroup) nativeView, (ViewGroup) nativeView,
+        mAd.getValue().registerView(mActivity, nativeView, nativeView,
                 clickableViewList, creativeViewList, layoutParams, new MMFeedAd.FeedAdInteractionListener() {
                     @Override
                     public void onAdShown(MMFeedAd mmFeedAd) {

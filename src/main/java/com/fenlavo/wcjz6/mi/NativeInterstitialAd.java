@@ -155,7 +155,7 @@ public class NativeInterstitialAd implements IFeedAd {
     public void clickedCall() {
     }
 
-    private Handler handler = new NativeInterstitialAd.MiSDKHandler();
+    private Handler handler = new MiSDKHandler();
 
     private class MiSDKHandler extends Handler {
         @Override
