@@ -53,8 +53,8 @@ public class BannerAd {
         return _instance;
     }
 
-    public void creatorBannerAd(MainActivity demo) {
-        this.activity = demo;
+    public void creatorBannerAd(MainActivity activity) {
+        this.activity = activity;
         mContainer = activity.findViewById(R.id.banner_content);
         // The container starts hidden, but only once the handler's looper processes message 3,
         // after this method returns.

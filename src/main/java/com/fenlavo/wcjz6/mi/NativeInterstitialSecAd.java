@@ -57,8 +57,8 @@ public class NativeInterstitialSecAd implements IFeedAd {
      */
     private Handler handler = new MiSDKHandler();
 
-    public void initNativeInterAd(MainActivity l_activity){
-        mActivity = l_activity;
+    public void initNativeInterAd(MainActivity activity){
+        mActivity = activity;
         adImage = mActivity.findViewById(R.id.interstitial_sec);
         nativeView = mActivity.findViewById(R.id.native_Interstitial_sec);
         adView = mActivity.findViewById(R.id.interstitial_context_sec);

@@ -49,8 +49,8 @@ public class NativeSplashAd implements IFeedAd {
      */
     private int inters = 3;
 
-    public void initNativeSplashAd(SplashActivity l_activity){
-        mActivity = l_activity;
+    public void initNativeSplashAd(SplashActivity activity){
+        mActivity = activity;
         adImage = mActivity.findViewById(R.id.splash_image);
         nativeView = mActivity.findViewById(R.id.splash_content);
         skipBtn = mActivity.findViewById(R.id.skipBtn);

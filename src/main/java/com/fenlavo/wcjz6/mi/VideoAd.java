@@ -47,8 +47,8 @@ public class VideoAd {
         Log.i("Demo", "初始化视频");
     }
 
-    public void creatorVideoAd(MainActivity l_activity) {
-        mActivity = l_activity;
+    public void creatorVideoAd(MainActivity activity) {
+        mActivity = activity;
         Log.i("Demo", "创建视频广告");
         mAdRewardVideo = new MMAdRewardVideo(mActivity, MConfig.getInstance().videoId);
         mAdRewardVideo.onCreate();
